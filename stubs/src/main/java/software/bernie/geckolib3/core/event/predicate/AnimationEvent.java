@@ -1,0 +1,23 @@
+// Stand-in for GeckoLib 3's AnimationEvent.
+package software.bernie.geckolib3.core.event.predicate;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.controller.AnimationController;
+
+public class AnimationEvent<T extends IAnimatable> {
+	private final T animatable;
+	private final AnimationController<T> controller;
+
+	public AnimationEvent(T animatable, AnimationController<T> controller) {
+		this.animatable = animatable;
+		this.controller = controller;
+	}
+
+	public T getAnimatable() {
+		return animatable;
+	}
+
+	public AnimationController<T> getController() {
+		return controller;
+	}
+}

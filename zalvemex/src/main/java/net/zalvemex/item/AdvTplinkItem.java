@@ -1,0 +1,25 @@
+package net.zalvemex.item;
+
+import net.zalvemex.init.ZalvemexModTabs;
+import net.zalvemex.procedures.AdvancedTPLinkProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class AdvTplinkItem extends Item {
+	public AdvTplinkItem() {
+		super(new Item.Properties().m_41491_(ZalvemexModTabs.TAB_CREATE_TELEPORTERS).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		AdvancedTPLinkProcedure.execute(entity, itemstack);
+		return ar;
+	}
+}

@@ -1,0 +1,48 @@
+package net.zalvemex;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.fml.loading.StandInLauncher;
+
+/**
+ * The mod loaded as the launcher loads it, and a fresh server level to try it in.
+ */
+public class TestWorld {
+	public final MinecraftServer server = new MinecraftServer();
+	public final ServerLevel level = new ServerLevel(server);
+
+	public TestWorld() throws Exception {
+		StandInLauncher.load();
+	}
+
+	public ServerPlayer player(double x, double y, double z) {
+		ServerPlayer player = new ServerPlayer(level);
+		player.m_6034_(x, y, z);
+		level.m_7967_(player);
+		return player;
+	}
+
+	public BlockPos place(int x, int y, int z, Block block) {
+		return place(x, y, z, block.m_49966_());
+	}
+
+	public BlockPos place(int x, int y, int z, BlockState state) {
+		BlockPos pos = new BlockPos(x, y, z);
+		level.m_7731_(pos, state, 3);
+		return pos;
+	}
+
+	public <T> T capability(BlockPos pos, Capability<T> capability) {
+		return level.m_7702_(pos).getCapability(capability, null).orElse(null);
+	}
+
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			server.m_5705_(() -> true);
+	}
+}
