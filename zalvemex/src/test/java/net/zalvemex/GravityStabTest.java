@@ -70,6 +70,7 @@ class GravityStabTest {
 		assertEquals(1, world.level.m_8055_(portal).m_61143_(CustomPortalBlock.ANIMATION));
 		assertEquals(500, fluid(world, STABILISER));
 		assertEquals(50, world.level.particles.get(ZalvemexModParticleTypes.TP_PARTICLE.get()));
+		assertEquals(10, world.level.sounds.stream().filter(sound -> sound.equals("zalvemex:tp.teleportstart " + portal)).count());
 
 		world.tick(89);
 		assertEquals(ZalvemexModBlocks.CUSTOM_PORTAL.get(), world.level.m_8055_(portal).m_60734_());

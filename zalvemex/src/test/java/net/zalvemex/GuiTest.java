@@ -62,6 +62,7 @@ class GuiTest {
 		player.m_6034_(0.5, 65, 0.5);
 		world.tick(10);
 		assertTrue(world.server.m_129892_().performed.contains("execute in minecraft:overworld run tp @e[team=tp] 1.5 0.0 0.0"));
-		world.tick(30);
+		player.m_6034_(20.5, 64, 20.5);
+		world.tick(25);
 	}
 }

@@ -90,9 +90,10 @@ class PortalTickTest {
 
 		world = new TestWorld();
 		portal(world, Direction.NORTH, 300, null);
-		world.player(0.5, 65, 0.5);
+		player = world.player(0.5, 65, 0.5);
 		world.tick(10);
 		assertEquals(List.of("execute positioned ~ ~ ~ run team add tp", "execute as @e[dy=4, dx=1, dz=1] run team join tp"), world.server.m_129892_().performed);
-		world.tick(30);
+		player.m_6034_(50, 65, 50);
+		world.tick(25);
 	}
 }

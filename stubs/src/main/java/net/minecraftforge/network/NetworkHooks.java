@@ -27,9 +27,9 @@ public class NetworkHooks {
 		Minecraft minecraft = Minecraft.m_91087_();
 		Inventory inventory = minecraft.f_91074_.m_150109_();
 		MenuScreens.getScreenFactory(type).ifPresent(factory -> {
-			T menu = type.create(id, inventory, data);
-			minecraft.f_91074_.f_36096_ = menu;
-			minecraft.m_91152_(factory.m_96214_(menu, inventory, title));
+			var screen = factory.m_96214_(type.create(id, inventory, data), inventory, title);
+			minecraft.f_91074_.f_36096_ = screen.m_6262_();
+			minecraft.m_91152_(screen);
 		});
 	}
 }

@@ -4,16 +4,10 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-	protected final double f_107212_;
-	protected final double f_107213_;
-	protected final double f_107214_;
 	protected int f_107224_;
 	protected int f_107225_ = 20;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107212_ = x;
-		this.f_107213_ = y;
-		this.f_107214_ = z;
 	}
 
 	public abstract ParticleRenderType m_7556_();

@@ -1,5 +1,7 @@
 package net.zalvemex.block.entity;
 
+import java.util.function.Supplier;
+
 import net.zalvemex.init.ZalvemexModFluids;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -20,7 +22,6 @@ import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.PlayState;
 import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.controller.AnimationController;
-import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
 
@@ -50,14 +51,19 @@ public abstract class AnimatedTileEntity extends BlockEntity implements IAnimata
 		return animation;
 	}
 
-	private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) {
-		event.getController().setAnimation(new AnimationBuilder().addAnimation(animationName(), true));
-		return PlayState.CONTINUE;
+	/**
+	 * Adds the one controller of an animated block or display item, looping the named animation.
+	 */
+	public static void loopAnimation(AnimationData data, IAnimatable animatable, Supplier<String> animation) {
+		data.addAnimationController(new AnimationController<>(animatable, "controller", 0, event -> {
+			event.getController().setAnimation(new AnimationBuilder().addAnimation(animation.get(), true));
+			return PlayState.CONTINUE;
+		}));
 	}
 
 	@Override
 	public void registerControllers(AnimationData data) {
-		data.addAnimationController(new AnimationController<>(this, "controller", 0, this::predicate));
+		loopAnimation(data, this, this::animationName);
 	}
 
 	@Override

@@ -6,10 +6,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component f_96539_;
-
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 	}
 
 	public abstract void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick);

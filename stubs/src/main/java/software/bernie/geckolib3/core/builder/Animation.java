@@ -3,10 +3,8 @@ package software.bernie.geckolib3.core.builder;
 
 public class Animation {
 	public final String animationName;
-	public final boolean loop;
 
-	public Animation(String animationName, boolean loop) {
+	public Animation(String animationName) {
 		this.animationName = animationName;
-		this.loop = loop;
 	}
 }

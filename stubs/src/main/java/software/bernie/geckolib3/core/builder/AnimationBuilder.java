@@ -8,7 +8,7 @@ public class AnimationBuilder {
 	private final List<Animation> animationList = new ArrayList<>();
 
 	public AnimationBuilder addAnimation(String animationName, Boolean shouldLoop) {
-		animationList.add(new Animation(animationName, shouldLoop));
+		animationList.add(new Animation(animationName));
 		return this;
 	}
 
