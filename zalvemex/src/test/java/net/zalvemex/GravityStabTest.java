@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import net.zalvemex.block.CustomPortalBlock;
 import net.zalvemex.init.ZalvemexModBlocks;
-import net.zalvemex.init.ZalvemexModFluids;
 import net.zalvemex.init.ZalvemexModItems;
 import net.zalvemex.init.ZalvemexModParticleTypes;
 import net.zalvemex.network.ZalvemexModVariables;
@@ -18,9 +17,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
-import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
@@ -29,15 +25,6 @@ import org.junit.jupiter.api.Test;
 class GravityStabTest {
 	private static final BlockPos STABILISER = new BlockPos(0, 64, 0);
 
-	private static void fill(TestWorld world, BlockPos pos, int amount) {
-		world.capability(pos, CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY).fill(new FluidStack(ZalvemexModFluids.QUANTUM_FLUID.get(), amount),
-				IFluidHandler.FluidAction.EXECUTE);
-	}
-
-	private static int fluid(TestWorld world, BlockPos pos) {
-		return world.capability(pos, CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY).getFluidInTank(0).getAmount();
-	}
-
 	private static ZalvemexModVariables.PlayerVariables variables(Entity player) {
 		return player.getCapability(ZalvemexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
@@ -45,11 +32,11 @@ class GravityStabTest {
 	/** A stabiliser holding the given fluid and an off portal at (portalX, 64, 0), placed by a player looking west. */
 	private static BlockPos setUp(TestWorld world, int stabiliserFluid, int portalX) {
 		world.place(0, 64, 0, ZalvemexModBlocks.GRAVITY_STAB.get());
-		fill(world, STABILISER, stabiliserFluid);
+		world.fill(STABILISER, stabiliserFluid);
 		ServerPlayer placer = new ServerPlayer(world.level);
 		placer.m_146922_(90);
 		BlockPos portal = world.place(portalX, 64, 0, ZalvemexModBlocks.CUSTOM_PORTAL.get().m_5573_(new BlockPlaceContext(placer)));
-		fill(world, portal, 400);
+		world.fill(portal, 400);
 		return portal;
 	}
 
@@ -68,7 +55,7 @@ class GravityStabTest {
 		for (Entity copy : new Entity[] {player, client})
 			assertEquals(new BlockPos(3, 64, 0), new BlockPos(variables(copy).portalX, variables(copy).portalY, variables(copy).portalZ));
 		assertEquals(1, world.level.m_8055_(portal).m_61143_(CustomPortalBlock.ANIMATION));
-		assertEquals(500, fluid(world, STABILISER));
+		assertEquals(500, world.fluid(STABILISER));
 		assertEquals(50, world.level.particles.get(ZalvemexModParticleTypes.TP_PARTICLE.get()));
 		assertEquals(10, world.level.sounds.stream().filter(sound -> sound.equals("zalvemex:tp.teleportstart " + portal)).count());
 
@@ -82,7 +69,7 @@ class GravityStabTest {
 		ItemStack moved = world.capability(portal, CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).getStackInSlot(0);
 		assertEquals(ZalvemexModItems.ADV_TPLINK.get(), moved.m_41720_());
 		assertEquals(7.5, moved.m_41784_().m_128459_("xpo"));
-		assertEquals(400, fluid(world, portal));
+		assertEquals(400, world.fluid(portal));
 		assertEquals(1, world.level.sounds.stream().filter(sound -> sound.equals("minecraft:block.end_portal.spawn " + portal)).count());
 	}
 
@@ -94,7 +81,7 @@ class GravityStabTest {
 			ServerPlayer player = setUp[2] == 1 ? world.player(0.5, 65, 5.5) : null;
 			world.place(-1, 64, 0, Blocks.f_50330_);
 			world.tick(90);
-			assertEquals(setUp[0], fluid(world, STABILISER));
+			assertEquals(setUp[0], world.fluid(STABILISER));
 			assertEquals(0, world.level.m_8055_(portal).m_61143_(CustomPortalBlock.ANIMATION));
 			assertEquals(ZalvemexModBlocks.CUSTOM_PORTAL.get(), world.level.m_8055_(portal).m_60734_());
 			if (player != null)

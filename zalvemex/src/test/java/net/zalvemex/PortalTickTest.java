@@ -8,7 +8,6 @@ import java.util.List;
 
 import net.zalvemex.block.CustomPortalBlock;
 import net.zalvemex.init.ZalvemexModBlocks;
-import net.zalvemex.init.ZalvemexModFluids;
 import net.zalvemex.init.ZalvemexModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -17,9 +16,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
-import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
@@ -29,8 +25,7 @@ class PortalTickTest {
 	/** An on portal at (0, 64, 0) with the given facing and fluid, and a link with the given dimension in slot 0. */
 	static BlockPos portal(TestWorld world, Direction facing, int fluid, String dimension) {
 		BlockPos pos = world.place(0, 64, 0, ZalvemexModBlocks.CUSTOM_PORTAL_ON.get().m_49966_().m_61124_(CustomPortalBlock.FACING, facing));
-		world.capability(pos, CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY).fill(new FluidStack(ZalvemexModFluids.QUANTUM_FLUID.get(), fluid),
-				IFluidHandler.FluidAction.EXECUTE);
+		world.fill(pos, fluid);
 		ItemStack link = new ItemStack(ZalvemexModItems.ADV_TPLINK.get());
 		CompoundTag tag = link.m_41784_();
 		tag.m_128347_("xpo", 100.5);
@@ -40,10 +35,6 @@ class PortalTickTest {
 			tag.m_128359_("dimension", dimension);
 		((IItemHandlerModifiable) world.capability(pos, CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)).setStackInSlot(0, link);
 		return pos;
-	}
-
-	static int fluid(TestWorld world, BlockPos pos) {
-		return world.capability(pos, CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY).getFluidInTank(0).getAmount();
 	}
 
 	@Test
@@ -65,9 +56,9 @@ class PortalTickTest {
 		world.tick(1);
 		assertEquals("execute positioned ~ ~ ~ run team empty tp", commands.get(3));
 		world.tick(19);
-		assertEquals(300, fluid(world, pos));
+		assertEquals(300, world.fluid(pos));
 		world.tick(1);
-		assertEquals(50, fluid(world, pos));
+		assertEquals(50, world.fluid(pos));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package net.zalvemex;
 
+import net.zalvemex.init.ZalvemexModFluids;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -7,6 +8,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
+import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.fml.loading.StandInLauncher;
 
 /**
@@ -39,6 +43,15 @@ public class TestWorld {
 
 	public <T> T capability(BlockPos pos, Capability<T> capability) {
 		return level.m_7702_(pos).getCapability(capability, null).orElse(null);
+	}
+
+	public void fill(BlockPos pos, int amount) {
+		capability(pos, CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY).fill(new FluidStack(ZalvemexModFluids.QUANTUM_FLUID.get(), amount),
+				IFluidHandler.FluidAction.EXECUTE);
+	}
+
+	public int fluid(BlockPos pos) {
+		return capability(pos, CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY).getFluidInTank(0).getAmount();
 	}
 
 	public void tick(int ticks) {

@@ -61,7 +61,7 @@ public class StandInLauncher {
 		}
 		print("screens", ForgeRegistries.CONTAINERS.getValues(), menu -> MenuScreens.getScreenFactory(menu).isPresent());
 		print("particle providers", ForgeRegistries.PARTICLE_TYPES.getValues(), type -> Minecraft.m_91087_().f_91061_.providers.containsKey(type));
-		print("block entity renderers", ForgeRegistries.BLOCK_ENTITIES.getValues(), type -> BlockEntityRenderers.m_173598_(null).containsKey(type));
+		print("block entity renderers", ForgeRegistries.BLOCK_ENTITIES.getValues(), BlockEntityRenderers.m_173598_(null)::containsKey);
 		print("display item renderers", ForgeRegistries.ITEMS.getValues(),
 				item -> item.getRenderPropertiesInternal() instanceof IItemRenderProperties properties && properties.getItemStackRenderer() != null);
 	}
