@@ -1,5 +1,6 @@
 package net.zalvemex;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -10,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -21,6 +23,7 @@ import net.zalvemex.init.ZalvemexModItems;
 import net.zalvemex.init.ZalvemexModParticleTypes;
 import net.zalvemex.init.ZalvemexModTabs;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BucketItem;
@@ -38,10 +41,10 @@ class ItemsParticlesSoundsTest {
 	@Test
 	void particleTypesMakeTheModsParticlesAndSoundsHaveTheirFiles() throws Exception {
 		new TestWorld();
-		assertInstanceOf(TpParticleParticle.class,
-				Minecraft.m_91087_().f_91061_.m_107370_((SimpleParticleType) ZalvemexModParticleTypes.TP_PARTICLE.get(), 0, 64, 0, 0, 0, 0));
-		assertInstanceOf(BloodSplatParticle.class,
-				Minecraft.m_91087_().f_91061_.m_107370_((SimpleParticleType) ZalvemexModParticleTypes.BLOOD_SPLAT.get(), 0, 64, 0, 0, 0, 0));
+		assertMotion(assertInstanceOf(TpParticleParticle.class,
+				Minecraft.m_91087_().f_91061_.m_107370_((SimpleParticleType) ZalvemexModParticleTypes.TP_PARTICLE.get(), 0, 64, 0, 0.1, 0.2, -0.3)));
+		assertMotion(assertInstanceOf(BloodSplatParticle.class,
+				Minecraft.m_91087_().f_91061_.m_107370_((SimpleParticleType) ZalvemexModParticleTypes.BLOOD_SPLAT.get(), 0, 64, 0, 0.1, 0.2, -0.3)));
 		ClassLoader loader = getClass().getClassLoader();
 		var sounds = JsonParser.parseReader(new InputStreamReader(loader.getResourceAsStream("assets/zalvemex/sounds.json"))).getAsJsonObject();
 		assertEquals(2, sounds.size());
@@ -52,6 +55,17 @@ class ItemsParticlesSoundsTest {
 				assertNotNull(loader.getResource("assets/" + name.m_135827_() + "/sounds/" + name.m_135815_() + ".ogg"), name.toString());
 			}
 		}
+	}
+
+	/** The particle's xd, yd and zd, protected in the game, are the speeds it was made with. */
+	private static void assertMotion(Particle particle) throws Exception {
+		double[] motion = new double[3];
+		for (int i = 0; i < 3; i++) {
+			Field field = Particle.class.getDeclaredField("f_10721" + (5 + i) + "_");
+			field.setAccessible(true);
+			motion[i] = field.getDouble(particle);
+		}
+		assertArrayEquals(new double[] {0.1, 0.2, -0.3}, motion);
 	}
 
 	@Test

@@ -6,6 +6,9 @@ import net.minecraft.client.multiplayer.ClientLevel;
 public abstract class Particle {
 	protected int f_107224_;
 	protected int f_107225_ = 20;
+	protected double f_107215_;
+	protected double f_107216_;
+	protected double f_107217_;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 	}
