@@ -49,7 +49,9 @@ class GuiTest {
 			assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()), texture.toString());
 			assertEquals(37, player.f_36096_.f_38839_.size());
 			ItemStack link = new ItemStack(ZalvemexModItems.ADV_TPLINK.get());
+			world.level.changed.clear();
 			player.f_36096_.f_38839_.get(0).m_5852_(link);
+			assertTrue(world.level.changed.contains(pos));
 			assertSame(link, world.capability(pos, CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).getStackInSlot(0));
 			assertSame(link, Minecraft.m_91087_().f_91074_.f_36096_.f_38839_.get(0).m_7993_());
 		}

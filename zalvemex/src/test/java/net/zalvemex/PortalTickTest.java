@@ -57,8 +57,10 @@ class PortalTickTest {
 		assertEquals("execute positioned ~ ~ ~ run team empty tp", commands.get(3));
 		world.tick(19);
 		assertEquals(300, world.fluid(pos));
+		world.level.changed.clear();
 		world.tick(1);
 		assertEquals(50, world.fluid(pos));
+		assertTrue(world.level.changed.contains(pos));
 	}
 
 	@Test

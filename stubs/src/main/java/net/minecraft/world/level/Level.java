@@ -1,11 +1,13 @@
-// Stand-in for Minecraft 1.18.2's Level: block states and block entities by position, entities, scheduled ticks; sounds are recorded.
+// Stand-in for Minecraft 1.18.2's Level: block states and block entities by position, entities, scheduled ticks; sounds and the positions of changed block entities are recorded.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -34,6 +36,7 @@ public abstract class Level implements LevelAccessor {
 	protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	protected long gameTime;
 	public final List<String> sounds = new ArrayList<>();
+	public final Set<BlockPos> changed = new HashSet<>();
 
 	protected record ScheduledTick(BlockPos pos, Block block, long time) {
 	}

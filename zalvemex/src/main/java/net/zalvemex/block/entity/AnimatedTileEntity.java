@@ -28,7 +28,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
 /**
  * Block entity of the mod's animated blocks: one controller looping the block's animation, and,
  * where the sizes are above 0, an item inventory and a quantum fluid tank offered on every side.
- * Both are saved and loaded with the block.
+ * Both are saved and loaded with the block, which is marked changed when their contents change.
  */
 public abstract class AnimatedTileEntity extends BlockEntity implements IAnimatable {
 	private final AnimationFactory factory = new AnimationFactory(this);
@@ -41,8 +41,18 @@ public abstract class AnimatedTileEntity extends BlockEntity implements IAnimata
 	protected AnimatedTileEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, String animation, int slots, int tankCapacity) {
 		super(type, pos, state);
 		this.animation = animation;
-		this.inventory = new ItemStackHandler(slots);
-		this.fluidTank = new FluidTank(tankCapacity, fs -> fs.getFluid() == ZalvemexModFluids.QUANTUM_FLUID.get());
+		this.inventory = new ItemStackHandler(slots) {
+			@Override
+			protected void onContentsChanged(int slot) {
+				m_6596_();
+			}
+		};
+		this.fluidTank = new FluidTank(tankCapacity, fs -> fs.getFluid() == ZalvemexModFluids.QUANTUM_FLUID.get()) {
+			@Override
+			protected void onContentsChanged() {
+				m_6596_();
+			}
+		};
 		this.items = slots > 0 ? LazyOptional.of(() -> inventory) : LazyOptional.empty();
 		this.fluids = tankCapacity > 0 ? LazyOptional.of(() -> fluidTank) : LazyOptional.empty();
 	}

@@ -36,8 +36,10 @@ public class FluidTank implements IFluidHandler {
 		if (resource.isEmpty() || !validator.test(resource) || !fluid.isEmpty() && fluid.getFluid() != resource.getFluid())
 			return 0;
 		int filled = Math.min(capacity - fluid.getAmount(), resource.getAmount());
-		if (action == FluidAction.EXECUTE && filled > 0)
+		if (action == FluidAction.EXECUTE && filled > 0) {
 			fluid = new FluidStack(resource.getFluid(), fluid.getAmount() + filled);
+			onContentsChanged();
+		}
 		return filled;
 	}
 
@@ -45,8 +47,13 @@ public class FluidTank implements IFluidHandler {
 	public FluidStack drain(int maxDrain, FluidAction action) {
 		int drained = Math.min(maxDrain, fluid.getAmount());
 		FluidStack stack = drained > 0 ? new FluidStack(fluid.getFluid(), drained) : FluidStack.EMPTY;
-		if (action == FluidAction.EXECUTE && drained > 0)
+		if (action == FluidAction.EXECUTE && drained > 0) {
 			fluid = drained == fluid.getAmount() ? FluidStack.EMPTY : new FluidStack(fluid.getFluid(), fluid.getAmount() - drained);
+			onContentsChanged();
+		}
 		return stack;
+	}
+
+	protected void onContentsChanged() {
 	}
 }

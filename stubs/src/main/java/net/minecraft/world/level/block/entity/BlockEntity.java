@@ -59,6 +59,11 @@ public abstract class BlockEntity implements ICapabilityProvider {
 		return tag;
 	}
 
+	public void m_6596_() {
+		if (f_58857_ != null)
+			f_58857_.changed.add(f_58858_);
+	}
+
 	public void m_7651_() {
 		f_58859_ = true;
 	}
