@@ -23,10 +23,13 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 import org.junit.jupiter.api.Test;
 
@@ -66,5 +69,28 @@ class GuiTest {
 		assertTrue(world.server.m_129892_().performed.contains("execute in minecraft:overworld run tp @e[team=tp] 1.5 0.0 0.0"));
 		player.m_6034_(20.5, 64, 20.5);
 		world.tick(25);
+	}
+
+	@Test
+	void shiftClickMovesALinkBetweenThePlayersInventoryAndThePortalsSlotAsFarAsItFits() throws Exception {
+		TestWorld world = new TestWorld();
+		ServerPlayer player = world.player(20.5, 64, 20.5);
+		Minecraft.m_91087_().f_91074_ = new LocalPlayer(world.level);
+		BlockPos pos = world.place(0, 64, 0, ZalvemexModBlocks.CUSTOM_PORTAL.get());
+		world.level.m_8055_(pos).m_60664_(world.level, player, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
+		Item link = ZalvemexModItems.ADV_TPLINK.get();
+		IItemHandler portal = world.capability(pos, CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
+		player.m_150109_().m_6836_(0, new ItemStack(link));
+		assertSame(link, player.f_36096_.m_7648_(player, 28).m_41720_());
+		assertSame(link, portal.getStackInSlot(0).m_41720_());
+		assertTrue(player.m_150109_().m_8020_(0).m_41619_());
+		assertSame(link, player.f_36096_.m_7648_(player, 0).m_41720_());
+		assertTrue(portal.getStackInSlot(0).m_41619_());
+		assertSame(link, player.m_150109_().m_8020_(8).m_41720_());
+
+		((IItemHandlerModifiable) portal).setStackInSlot(0, new ItemStack(link, 64));
+		assertTrue(player.f_36096_.m_7648_(player, 36).m_41619_());
+		assertEquals(1, player.m_150109_().m_8020_(8).m_41613_());
+		assertEquals(64, portal.getStackInSlot(0).m_41613_());
 	}
 }

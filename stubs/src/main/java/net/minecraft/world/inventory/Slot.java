@@ -20,4 +20,8 @@ public class Slot {
 	public void m_5852_(ItemStack stack) {
 		container.m_6836_(slot, stack);
 	}
+
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
 }

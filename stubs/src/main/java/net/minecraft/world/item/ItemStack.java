@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.18.2's ItemStack.
 package net.minecraft.world.item;
 
+import java.util.Objects;
+
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -12,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	private final Item item;
-	private final int count;
+	private int count;
 	private CompoundTag tag;
 
 	public ItemStack(Item item) {
@@ -30,6 +32,22 @@ public final class ItemStack {
 
 	public boolean m_41619_() {
 		return item == null || count <= 0;
+	}
+
+	public int m_41613_() {
+		return count;
+	}
+
+	public void m_41764_(int count) {
+		this.count = count;
+	}
+
+	public int m_41741_() {
+		return item.m_41459_();
+	}
+
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return a.item == b.item && Objects.equals(a.tag, b.tag);
 	}
 
 	public CompoundTag m_41784_() {

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -14,7 +15,8 @@ import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * Slot 0 of the block at the position sent when the GUI opens, then the player's inventory.
- * Without such a block the slot holds a private one-slot inventory.
+ * Without such a block the slot holds a private one-slot inventory. Shift-click moves a stack
+ * between slot 0 and the player's inventory.
  */
 public abstract class BlockSlotMenu extends AbstractContainerMenu {
 	private IItemHandler internal = new ItemStackHandler(1);
@@ -37,5 +39,16 @@ public abstract class BlockSlotMenu extends AbstractContainerMenu {
 	@Override
 	public boolean m_6875_(Player player) {
 		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		Slot slot = this.f_38839_.get(index);
+		ItemStack stack = slot.m_7993_();
+		ItemStack copy = stack.m_41777_();
+		if (stack.m_41619_() || !(index == 0 ? this.m_38903_(stack, 1, this.f_38839_.size(), true) : this.m_38903_(stack, 0, 1, false)))
+			return ItemStack.f_41583_;
+		slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
+		return copy;
 	}
 }
