@@ -14,6 +14,6 @@ public class CustomPortalDisplayItem extends AnimatedDisplayItem {
 
 	@Override
 	public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-		consumer.accept(renderedBy(new CustomPortalDisplayItemRenderer()));
+		consumer.accept(renderedBy(CustomPortalDisplayItemRenderer::new));
 	}
 }

@@ -14,6 +14,6 @@ public class CustomPortalOnDisplayItem extends AnimatedDisplayItem {
 
 	@Override
 	public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-		consumer.accept(renderedBy(new CustomPortalOnDisplayItemRenderer()));
+		consumer.accept(renderedBy(CustomPortalOnDisplayItemRenderer::new));
 	}
 }

@@ -14,6 +14,6 @@ public class GravityStabDisplayItem extends AnimatedDisplayItem {
 
 	@Override
 	public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-		consumer.accept(renderedBy(new GravityStabDisplayItemRenderer()));
+		consumer.accept(renderedBy(GravityStabDisplayItemRenderer::new));
 	}
 }

@@ -14,6 +14,6 @@ public class ItemTpRecDisplayItem extends AnimatedDisplayItem {
 
 	@Override
 	public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-		consumer.accept(renderedBy(new ItemTpRecieverDisplayItemRenderer()));
+		consumer.accept(renderedBy(ItemTpRecieverDisplayItemRenderer::new));
 	}
 }

@@ -14,6 +14,6 @@ public class TeleporterEnableDisplayItem extends AnimatedDisplayItem {
 
 	@Override
 	public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-		consumer.accept(renderedBy(new TeleporterEnableDisplayItemRenderer()));
+		consumer.accept(renderedBy(TeleporterEnableDisplayItemRenderer::new));
 	}
 }

@@ -14,6 +14,6 @@ public class TelporterDisplayItem extends AnimatedDisplayItem {
 
 	@Override
 	public void initializeClient(Consumer<IItemRenderProperties> consumer) {
-		consumer.accept(renderedBy(new TelporterDisplayItemRenderer()));
+		consumer.accept(renderedBy(TelporterDisplayItemRenderer::new));
 	}
 }
