@@ -11,7 +11,7 @@ import net.zalvemex.init.ZalvemexModTabs;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
-import net.minecraftforge.client.IItemRenderProperties;
+import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -39,7 +39,6 @@ class LoadTest {
 		assertTrue(MenuScreens.getScreenFactory(ZalvemexModMenus.ADVTPGUI).isPresent());
 		assertEquals(2, Minecraft.m_91087_().f_91061_.providers.size());
 		assertTrue(BlockEntityRenderers.m_173598_(null).keySet().containsAll(ForgeRegistries.BLOCK_ENTITIES.getValues()));
-		assertEquals(6, ForgeRegistries.ITEMS.getValues().stream()
-				.filter(item -> item.getRenderPropertiesInternal() instanceof IItemRenderProperties properties && properties.getItemStackRenderer() != null).count());
+		assertEquals(6, ForgeRegistries.ITEMS.getValues().stream().filter(item -> ItemRenderer.customRenderer(item) != null).count());
 	}
 }

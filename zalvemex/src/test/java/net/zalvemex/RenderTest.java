@@ -12,6 +12,7 @@ import net.zalvemex.block.CustomPortalBlock;
 import net.zalvemex.block.entity.CustomPortalTileEntity;
 import net.zalvemex.block.registry.DisplayRegistry;
 import net.zalvemex.init.ZalvemexModBlocks;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
@@ -21,7 +22,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraftforge.client.IItemRenderProperties;
 import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
@@ -54,10 +54,10 @@ class RenderTest {
 			String expected = "entity_translucent[zalvemex:textures/blocks/" + entry.getKey() + ".png]";
 			BlockPos pos = world.place(x += 10, 64, 0, ((RegistryObject<Block>) entry.getValue().get(0)).get());
 			assertEquals(expected, render(world, pos));
+			drawn.clear();
 			Item item = ((RegistryObject<Item>) entry.getValue().get(1)).get();
-			((IItemRenderProperties) item.getRenderPropertiesInternal()).getItemStackRenderer().m_108829_(new ItemStack(item), ItemTransforms.TransformType.GUI,
-					new PoseStack(), buffers, 0, 0);
-			assertEquals(expected, drawn.get(drawn.size() - 1));
+			Minecraft.m_91087_().m_91291_().m_174269_(new ItemStack(item), ItemTransforms.TransformType.GUI, 0, 0, new PoseStack(), buffers, 0);
+			assertEquals(List.of(expected), drawn);
 		}
 	}
 

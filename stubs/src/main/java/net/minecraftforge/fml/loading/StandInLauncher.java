@@ -17,9 +17,9 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraftforge.client.IItemRenderProperties;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -62,8 +62,7 @@ public class StandInLauncher {
 		print("screens", ForgeRegistries.CONTAINERS.getValues(), menu -> MenuScreens.getScreenFactory(menu).isPresent());
 		print("particle providers", ForgeRegistries.PARTICLE_TYPES.getValues(), type -> Minecraft.m_91087_().f_91061_.providers.containsKey(type));
 		print("block entity renderers", ForgeRegistries.BLOCK_ENTITIES.getValues(), BlockEntityRenderers.m_173598_(null)::containsKey);
-		print("display item renderers", ForgeRegistries.ITEMS.getValues(),
-				item -> item.getRenderPropertiesInternal() instanceof IItemRenderProperties properties && properties.getItemStackRenderer() != null);
+		print("display item renderers", ForgeRegistries.ITEMS.getValues(), item -> ItemRenderer.customRenderer(item) != null);
 	}
 
 	public static synchronized void load() throws Exception {
