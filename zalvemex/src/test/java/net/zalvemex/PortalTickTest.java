@@ -64,6 +64,17 @@ class PortalTickTest {
 	}
 
 	@Test
+	void aDimensionTaggedWithoutATrailingSpaceStillGivesAValidCommandAlongBothAxes() throws Exception {
+		for (Direction facing : List.of(Direction.NORTH, Direction.EAST)) {
+			TestWorld world = new TestWorld();
+			portal(world, facing, 300, "the_end");
+			world.player(0.5, 65, 0.5);
+			world.tick(10);
+			assertEquals("execute in the_end run tp @e[team=tp] 100.5 70.0 -20.5", world.server.m_129892_().performed.get(2));
+		}
+	}
+
+	@Test
 	void lowFluidZombiesAndLinksWithoutADimensionSendNobody() throws Exception {
 		TestWorld world = new TestWorld();
 		portal(world, Direction.EAST, 200, "minecraft:the_nether ");

@@ -210,10 +210,9 @@ public class CustomPortalOnUpdateTickProcedure {
 													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null)
 															.m_81324_(),
 													"execute in " + new Object() {
-														// The text is built as "execute in <dimension>run tp
-														// @e[team=tp] <xpo> <ypo> <zpo>". The dimension
-														// string is placed directly in front of "run" with
-														// no separator added.
+														// The text is built as "execute in <dimension> run tp
+														// @e[team=tp] <xpo> <ypo> <zpo>", with the dimension
+														// string trimmed and one space in front of "run".
 														public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 															AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
 															BlockEntity blockEntity = world.m_7702_(pos);
@@ -224,7 +223,7 @@ public class CustomPortalOnUpdateTickProcedure {
 															}
 															return result.get();
 														}
-													}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension") + "run tp @e[team=tp] "
+													}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension").trim() + " run tp @e[team=tp] "
 															+ new Object() {
 																public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 																	AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -277,8 +276,8 @@ public class CustomPortalOnUpdateTickProcedure {
 														}
 														return result.get();
 													}
-												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension")
-												+ "run tp @e[team=tp] "
+												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension").trim()
+												+ " run tp @e[team=tp] "
 												+ new Object() {
 													public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 														AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -511,7 +510,7 @@ public class CustomPortalOnUpdateTickProcedure {
 															}
 															return result.get();
 														}
-													}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension") + "run tp @e[team=tp] "
+													}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension").trim() + " run tp @e[team=tp] "
 															+ new Object() {
 																public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 																	AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -563,8 +562,8 @@ public class CustomPortalOnUpdateTickProcedure {
 														}
 														return result.get();
 													}
-												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension")
-												+ "run tp @e[team=tp] "
+												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension").trim()
+												+ " run tp @e[team=tp] "
 												+ new Object() {
 													public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 														AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
