@@ -39,10 +39,10 @@ public class GravStabilizerRedstoneOnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double wess = 0;
-		boolean mis = false;
-		double yess = 0;
-		double zess = 0;
+		double offsetX = 0;
+		boolean found = false;
+		double offsetY = 0;
+		double offsetZ = 0;
 		double previousx = 0;
 		double previousy = 0;
 		double previousz = 0;
@@ -58,30 +58,30 @@ public class GravStabilizerRedstoneOnProcedure {
 			}
 		}.getFluidTankLevel(world, new BlockPos(x, y, z), 1) >= 1000) {
 			// scan the 12x12x12 area around this block for a portal; the last match wins
-			wess = 0 - 6;
-			mis = false;
+			offsetX = 0 - 6;
+			found = false;
 			// Offsets run from -6 to +5 on each axis, so the box is not centred: with x = 100 it
 			// covers 94 to 105.
 			for (int index0 = 0; index0 < 12; index0++) {
-				yess = 0 - 6;
+				offsetY = 0 - 6;
 				for (int index1 = 0; index1 < 12; index1++) {
-					zess = 0 - 6;
+					offsetZ = 0 - 6;
 					for (int index2 = 0; index2 < 12; index2++) {
 						// Because z is the innermost loop and x the outermost, the match kept is
 						// the one with the largest x offset, then y, then z.
-						if (world.m_8055_(new BlockPos(x + wess, y + yess, z + zess)).m_60734_() == ZalvemexModBlocks.CUSTOM_PORTAL.get()) {
-							mis = true;
-							previousx = x + wess;
-							previousy = y + yess;
-							previousz = z + zess;
+						if (world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ)).m_60734_() == ZalvemexModBlocks.CUSTOM_PORTAL.get()) {
+							found = true;
+							previousx = x + offsetX;
+							previousy = y + offsetY;
+							previousz = z + offsetZ;
 						}
-						zess = zess + 1;
+						offsetZ = offsetZ + 1;
 					}
-					yess = yess + 1;
+					offsetY = offsetY + 1;
 				}
-				wess = wess + 1;
+				offsetX = offsetX + 1;
 			}
-			if (mis == true) {
+			if (found == true) {
 				{
 					double _setval = previousx;
 					entity.getCapability(ZalvemexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
