@@ -19,7 +19,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -58,14 +57,14 @@ public class GravStabilizerRedstoneOnProcedure {
 			}
 		}.getFluidTankLevel(world, new BlockPos(x, y, z), 1) >= 1000) {
 			// scan the 12x12x12 area around this block for a portal; the last match wins
-			offsetX = 0 - 6;
+			offsetX = -6;
 			found = false;
 			// Offsets run from -6 to +5 on each axis, so the box is not centred: with x = 100 it
 			// covers 94 to 105.
 			for (int index0 = 0; index0 < 12; index0++) {
-				offsetY = 0 - 6;
+				offsetY = -6;
 				for (int index1 = 0; index1 < 12; index1++) {
-					offsetZ = 0 - 6;
+					offsetZ = -6;
 					for (int index2 = 0; index2 < 12; index2++) {
 						// Because z is the innermost loop and x the outermost, the match kept is
 						// the one with the largest x offset, then y, then z.
@@ -81,7 +80,7 @@ public class GravStabilizerRedstoneOnProcedure {
 				}
 				offsetX = offsetX + 1;
 			}
-			if (found == true) {
+			if (found) {
 				{
 					double _setval = previousx;
 					entity.getCapability(ZalvemexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -136,9 +135,8 @@ public class GravStabilizerRedstoneOnProcedure {
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					// Drains the same 1000 units the entry check required, from the same DOWN-side
 					// handler.
-					int _amount = 1000;
 					if (_ent != null)
-						_ent.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, Direction.DOWN).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, Direction.DOWN).ifPresent(capability -> capability.drain(1000, IFluidHandler.FluidAction.EXECUTE));
 				}
 				{
 					int _value = 1;
@@ -182,7 +180,7 @@ public class GravStabilizerRedstoneOnProcedure {
 						BlockPos _bp = new BlockPos(entity.getCapability(ZalvemexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalvemexModVariables.PlayerVariables()).portalX,
 								entity.getCapability(ZalvemexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalvemexModVariables.PlayerVariables()).portalY,
 								entity.getCapability(ZalvemexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalvemexModVariables.PlayerVariables()).portalZ);
-						BlockState _bso = ((Block) ZalvemexModBlocks.CUSTOM_PORTAL_ON.get()).m_49966_();
+						BlockState _bso = ZalvemexModBlocks.CUSTOM_PORTAL_ON.get().m_49966_();
 						BlockState _bsn = world.m_8055_(_bp);
 						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 						while (iterator.hasNext()) {
@@ -236,7 +234,7 @@ public class GravStabilizerRedstoneOnProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 90);
+				}.start(world, 90);
 			}
 		}
 	}
