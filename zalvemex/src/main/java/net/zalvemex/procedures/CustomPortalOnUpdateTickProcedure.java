@@ -18,7 +18,6 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -70,7 +69,6 @@ public class CustomPortalOnUpdateTickProcedure {
 		// The value computed below decides whether the portal scan steps along x (true) or along z
 		// (false).
 		boolean facingX = false;
-		String ogName = "";
 		// facingX ends up true only when the block's direction is NORTH or SOUTH. A block with no
 		// "facing" or "axis" property falls back to NORTH, so it also counts as facing along x.
 		if ((new Object() {
@@ -140,8 +138,7 @@ public class CustomPortalOnUpdateTickProcedure {
 								// Every qualifying living entity gets the effect for 70 ticks at
 								// amplifier 1, with the two false flags, before the fluid check.
 								// It is applied whether or not the teleport happens.
-								Entity _ent = entityiterator;
-								if (_ent instanceof LivingEntity _livingEntity)
+								if (entityiterator instanceof LivingEntity _livingEntity)
 									_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 70, 1, false, false));
 							}
 							// The fluid check reads tank index 1, the second tank, at the portal
@@ -161,7 +158,7 @@ public class CustomPortalOnUpdateTickProcedure {
 									// result back. It stays 0 when the capability is absent.
 									return result.get();
 								}
-							}.getFluidTankLevel(world, new BlockPos(x, y, z), (int) 1)) >= 250) {
+							}.getFluidTankLevel(world, new BlockPos(x, y, z), 1)) >= 250) {
 								// Create Team
 								if (world instanceof ServerLevel _level)
 									_level.m_142572_().m_129892_().m_82117_(
@@ -180,9 +177,8 @@ public class CustomPortalOnUpdateTickProcedure {
 								{
 									// Sets the field to zero; each of the twenty passes writes the
 									// same zero.
-									int _value = 0;
 									for (int index0 = 0; index0 < 20; index0++) {
-										entityiterator.f_19789_ = (float) _value;
+										entityiterator.f_19789_ = 0;
 									}
 								}
 
@@ -204,7 +200,7 @@ public class CustomPortalOnUpdateTickProcedure {
 										}
 										return result.get();
 									}
-								}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension")))
+								}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128461_("dimension")))
 									_level.m_142572_().m_129892_()
 											.m_82117_(
 													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null)
@@ -223,7 +219,7 @@ public class CustomPortalOnUpdateTickProcedure {
 															}
 															return result.get();
 														}
-													}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension").trim() + " run tp @e[team=tp] "
+													}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128461_("dimension").trim() + " run tp @e[team=tp] "
 															+ new Object() {
 																public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 																	AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -235,7 +231,7 @@ public class CustomPortalOnUpdateTickProcedure {
 																	}
 																	return result.get();
 																}
-															}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "xpo")
+															}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("xpo")
 															+ " " + new Object() {
 																public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 																	AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -247,7 +243,7 @@ public class CustomPortalOnUpdateTickProcedure {
 																	}
 																	return result.get();
 																}
-															}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "ypo")
+															}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("ypo")
 															+ " " + new Object() {
 																public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 																	AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -259,7 +255,7 @@ public class CustomPortalOnUpdateTickProcedure {
 																	}
 																	return result.get();
 																}
-															}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "zpo"));
+															}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("zpo"));
 
 								// Logs the same command text that the call above builds, with the
 								// same slot-0 reads repeated.
@@ -276,7 +272,7 @@ public class CustomPortalOnUpdateTickProcedure {
 														}
 														return result.get();
 													}
-												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension").trim()
+												}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128461_("dimension").trim()
 												+ " run tp @e[team=tp] "
 												+ new Object() {
 													public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
@@ -289,7 +285,7 @@ public class CustomPortalOnUpdateTickProcedure {
 														}
 														return result.get();
 													}
-												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "xpo") + " "
+												}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("xpo") + " "
 												+ new Object() {
 													public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 														AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -301,7 +297,7 @@ public class CustomPortalOnUpdateTickProcedure {
 														}
 														return result.get();
 													}
-												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "ypo") + " "
+												}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("ypo") + " "
 												+ new Object() {
 													public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 														AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -313,18 +309,18 @@ public class CustomPortalOnUpdateTickProcedure {
 														}
 														return result.get();
 													}
-												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "zpo"));
+												}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("zpo"));
 								// On the server, the shulker teleport sound is played for nearby
 								// players. On a client level it is played locally only.
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.teleport")), SoundSource.BLOCKS,
-												(float) 1, (float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.teleport")), SoundSource.BLOCKS,
+												1, 1);
 									} else {
 										_level.m_7785_(x, y, z,
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.teleport")), SoundSource.BLOCKS,
-												(float) 1, (float) 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.teleport")), SoundSource.BLOCKS,
+												1, 1, false);
 									}
 								}
 								// Server-only particles at the entity's position: 20 of the
@@ -341,7 +337,6 @@ public class CustomPortalOnUpdateTickProcedure {
 									// listener removes itself. Each qualifying entity schedules
 									// its own drain, and the level check above does not see drains
 									// that are still pending.
-									final int _tick = 25;
 									new Object() {
 										private int ticks = 0;
 										private float waitTicks;
@@ -374,10 +369,9 @@ public class CustomPortalOnUpdateTickProcedure {
 											// drain with EXECUTE takes at most 250. If the tank
 											// has dropped since the check, it removes whatever is
 											// left.
-											int amount = (int) 250;
 											if (blockEntity != null) {
 												blockEntity.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-													capability.drain(amount, IFluidHandler.FluidAction.EXECUTE);
+													capability.drain(250, IFluidHandler.FluidAction.EXECUTE);
 												});
 											}
 											// Unregistering is what makes the task run once.
@@ -385,13 +379,12 @@ public class CustomPortalOnUpdateTickProcedure {
 											// tick.
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, _tick);
+									}.start(world, 25);
 								}
 								{
 									// Team "tp" is emptied after 5 ticks, well before the 25-tick
 									// drain. This keeps later passes from teleporting entities
 									// left over from this one.
-									final int _tick = 5;
 									new Object() {
 										private int ticks = 0;
 										private float waitTicks;
@@ -422,7 +415,7 @@ public class CustomPortalOnUpdateTickProcedure {
 														"execute positioned ~ ~ ~ run team empty tp");
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, _tick);
+									}.start(world, 5);
 								}
 							} else {
 								// The message is shown on the action bar (true) and sent only from
@@ -444,8 +437,7 @@ public class CustomPortalOnUpdateTickProcedure {
 												|| (world.m_8055_(new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_() - 2, entityiterator.m_20189_() - 1))).m_60734_() == ZalvemexModBlocks.CUSTOM_PORTAL_ON.get()
 												|| (world.m_8055_(new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_() - 3, entityiterator.m_20189_() - 1))).m_60734_() == ZalvemexModBlocks.CUSTOM_PORTAL_ON.get()))) {
 							{
-								Entity _ent = entityiterator;
-								if (_ent instanceof LivingEntity _livingEntity)
+								if (entityiterator instanceof LivingEntity _livingEntity)
 									_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 70, 1, false, false));
 							}
 							// Same rule as the x case: at least 250 in tank index 1 is required,
@@ -461,7 +453,7 @@ public class CustomPortalOnUpdateTickProcedure {
 									}
 									return result.get();
 								}
-							}.getFluidTankLevel(world, new BlockPos(x, y, z), (int) (1))) >= 250) {
+							}.getFluidTankLevel(world, new BlockPos(x, y, z), 1)) >= 250) {
 								// Create Team
 								if (world instanceof ServerLevel _level)
 									_level.m_142572_().m_129892_().m_82117_(
@@ -475,9 +467,8 @@ public class CustomPortalOnUpdateTickProcedure {
 											"execute as @e[dy=4, dx=1, dz=1] run team join tp");
 								{
 									// Sets the field to zero; each pass writes the same zero.
-									int _value = 0;
 									for (int index1 = 0; index1 < 20; index1++) {
-										entityiterator.f_19789_ = (float) _value;
+										entityiterator.f_19789_ = 0;
 									}
 								}
 
@@ -494,7 +485,7 @@ public class CustomPortalOnUpdateTickProcedure {
 										}
 										return result.get();
 									}
-								}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension")))
+								}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128461_("dimension")))
 									_level.m_142572_().m_129892_()
 											.m_82117_(
 													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null)
@@ -510,7 +501,7 @@ public class CustomPortalOnUpdateTickProcedure {
 															}
 															return result.get();
 														}
-													}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension").trim() + " run tp @e[team=tp] "
+													}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128461_("dimension").trim() + " run tp @e[team=tp] "
 															+ new Object() {
 																public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 																	AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -522,7 +513,7 @@ public class CustomPortalOnUpdateTickProcedure {
 																	}
 																	return result.get();
 																}
-															}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "xpo")
+															}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("xpo")
 															+ " " + new Object() {
 																public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 																	AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -534,7 +525,7 @@ public class CustomPortalOnUpdateTickProcedure {
 																	}
 																	return result.get();
 																}
-															}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "ypo")
+															}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("ypo")
 															+ " " + new Object() {
 																public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 																	AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -546,7 +537,7 @@ public class CustomPortalOnUpdateTickProcedure {
 																	}
 																	return result.get();
 																}
-															}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "zpo"));
+															}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("zpo"));
 
 								// Logged regardless of whether the command ran.
 								ZalvemexMod.LOGGER
@@ -562,7 +553,7 @@ public class CustomPortalOnUpdateTickProcedure {
 														}
 														return result.get();
 													}
-												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128461_((String) "dimension").trim()
+												}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128461_("dimension").trim()
 												+ " run tp @e[team=tp] "
 												+ new Object() {
 													public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
@@ -575,7 +566,7 @@ public class CustomPortalOnUpdateTickProcedure {
 														}
 														return result.get();
 													}
-												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "xpo") + " "
+												}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("xpo") + " "
 												+ new Object() {
 													public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 														AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -587,7 +578,7 @@ public class CustomPortalOnUpdateTickProcedure {
 														}
 														return result.get();
 													}
-												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "ypo") + " "
+												}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("ypo") + " "
 												+ new Object() {
 													public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 														AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -599,16 +590,16 @@ public class CustomPortalOnUpdateTickProcedure {
 														}
 														return result.get();
 													}
-												}.getItemStack(world, new BlockPos(x, y, z), (int) (1 - 1)).m_41784_().m_128459_((String) "zpo"));
+												}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128459_("zpo"));
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.teleport")), SoundSource.BLOCKS,
-												(float) 1, (float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.teleport")), SoundSource.BLOCKS,
+												1, 1);
 									} else {
 										_level.m_7785_(x, y, z,
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.teleport")), SoundSource.BLOCKS,
-												(float) 1, (float) 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.teleport")), SoundSource.BLOCKS,
+												1, 1, false);
 									}
 								}
 								// Same particles as the x case, emitted in the opposite order.
@@ -620,7 +611,6 @@ public class CustomPortalOnUpdateTickProcedure {
 								{
 									// Same 25-tick delayed drain of 250, one per qualifying
 									// entity.
-									final int _tick = 25;
 									new Object() {
 										private int ticks = 0;
 										private float waitTicks;
@@ -643,20 +633,18 @@ public class CustomPortalOnUpdateTickProcedure {
 
 										private void run() {
 											BlockEntity blockEntity = this.world.m_7702_(new BlockPos(x, y, z));
-											int amount = (int) 250;
 											if (blockEntity != null) {
 												blockEntity.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-													capability.drain(amount, IFluidHandler.FluidAction.EXECUTE);
+													capability.drain(250, IFluidHandler.FluidAction.EXECUTE);
 												});
 											}
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, _tick);
+									}.start(world, 25);
 								}
 								{
 									// Same 5-tick clearing of team "tp", which runs before the
 									// drain.
-									final int _tick = 5;
 									new Object() {
 										private int ticks = 0;
 										private float waitTicks;
@@ -684,7 +672,7 @@ public class CustomPortalOnUpdateTickProcedure {
 														"execute positioned ~ ~ ~ run team empty tp");
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, _tick);
+									}.start(world, 5);
 								}
 							} else {
 								// The action-bar message is sent only from the server side.
