@@ -39,7 +39,7 @@ public class AdvancedTPLinkProcedure {
 			// Both messages are sent only where m_5776_() is false. The coordinate line shows the
 			// raw hit block, without the stored offsets.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("Teleport Data Saved"), (true));
+				_player.m_5661_(new TextComponent("Teleport Data Saved"), true);
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("X: "
 						+ Math.round(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(250)), ClipContext.Block.OUTLINE,
@@ -65,7 +65,7 @@ public class AdvancedTPLinkProcedure {
 			// keep only the dimension id from the ResourceKey text
 			itemstack.m_41784_().m_128359_("dimension", ("" + entity.f_19853_.m_46472_()).substring(34, ("" + entity.f_19853_.m_46472_()).length()).replace("]", " "));
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("Teleport Data Saved"), (true));
+				_player.m_5661_(new TextComponent("Teleport Data Saved"), true);
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("X: "
 						+ Math.round(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(250)), ClipContext.Block.OUTLINE,

@@ -420,8 +420,8 @@ public class CustomPortalOnUpdateTickProcedure {
 							} else {
 								// The message is shown on the action bar (true) and sent only from
 								// the server side.
-								if ((entityiterator) instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent("Not enough fluid"), (true));
+								if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
+									_player.m_5661_(new TextComponent("Not enough fluid"), true);
 							}
 						}
 					} else {
@@ -676,8 +676,8 @@ public class CustomPortalOnUpdateTickProcedure {
 								}
 							} else {
 								// The action-bar message is sent only from the server side.
-								if ((entityiterator) instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent("Not enough fluid"), (true));
+								if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
+									_player.m_5661_(new TextComponent("Not enough fluid"), true);
 							}
 						}
 					}
