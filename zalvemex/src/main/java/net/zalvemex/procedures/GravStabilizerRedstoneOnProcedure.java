@@ -42,9 +42,9 @@ public class GravStabilizerRedstoneOnProcedure {
 		boolean found = false;
 		double offsetY = 0;
 		double offsetZ = 0;
-		double previousx = 0;
-		double previousy = 0;
-		double previousz = 0;
+		double portalX = 0;
+		double portalY = 0;
+		double portalZ = 0;
 		// Reads tank index 1 from the fluid handler exposed on the DOWN side; no block entity or
 		// no handler reads as 0, so nothing happens.
 		if (new Object() {
@@ -70,9 +70,9 @@ public class GravStabilizerRedstoneOnProcedure {
 						// the one with the largest x offset, then y, then z.
 						if (world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ)).m_60734_() == ZalvemexModBlocks.CUSTOM_PORTAL.get()) {
 							found = true;
-							previousx = x + offsetX;
-							previousy = y + offsetY;
-							previousz = z + offsetZ;
+							portalX = x + offsetX;
+							portalY = y + offsetY;
+							portalZ = z + offsetZ;
 						}
 						offsetZ = offsetZ + 1;
 					}
@@ -82,21 +82,21 @@ public class GravStabilizerRedstoneOnProcedure {
 			}
 			if (found) {
 				{
-					double _setval = previousx;
+					double _setval = portalX;
 					entity.getCapability(ZalvemexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.portalX = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = previousy;
+					double _setval = portalY;
 					entity.getCapability(ZalvemexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.portalY = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = previousz;
+					double _setval = portalZ;
 					entity.getCapability(ZalvemexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.portalZ = _setval;
 						capability.syncPlayerVariables(entity);
@@ -106,27 +106,27 @@ public class GravStabilizerRedstoneOnProcedure {
 				// times.
 				for (int index3 = 0; index3 < 10; index3++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123810_, previousx + 0.5, previousy + 3, previousz + 0.5, 5, 0.1, 0.1, 0.1, 0.1);
+						_level.m_8767_(ParticleTypes.f_123810_, portalX + 0.5, portalY + 3, portalZ + 0.5, 5, 0.1, 0.1, 0.1, 0.1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (ZalvemexModParticleTypes.TP_PARTICLE.get()), x + 0.5, y, z + 0.5, 5, 1, 1, 1, 0.1);
 					if (world instanceof Level _level) {
 						// The server broadcasts the sound to nearby players; a client-side level
 						// only plays it locally.
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(previousx, previousy, previousz),
+							_level.m_5594_(null, new BlockPos(portalX, portalY, portalZ),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle_far")), SoundSource.BLOCKS, 1, 0.45f);
 						} else {
-							_level.m_7785_(previousx, previousy, previousz,
+							_level.m_7785_(portalX, portalY, portalZ,
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle_far")), SoundSource.BLOCKS, 1, 0.45f,
 									false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(previousx, previousy, previousz),
+							_level.m_5594_(null, new BlockPos(portalX, portalY, portalZ),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zalvemex:tp.teleportstart")), SoundSource.BLOCKS, 0.1f, 0.1f);
 						} else {
-							_level.m_7785_(previousx, previousy, previousz,
+							_level.m_7785_(portalX, portalY, portalZ,
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zalvemex:tp.teleportstart")), SoundSource.BLOCKS, 0.1f, 0.1f, false);
 						}
 					}
@@ -140,7 +140,7 @@ public class GravStabilizerRedstoneOnProcedure {
 				}
 				{
 					int _value = 1;
-					BlockPos _pos = new BlockPos(previousx, previousy, previousz);
+					BlockPos _pos = new BlockPos(portalX, portalY, portalZ);
 					BlockState _bs = world.m_8055_(_pos);
 					// Only a block with an integer "animation" property whose allowed values
 					// include 1 is changed; others are left as they are.
